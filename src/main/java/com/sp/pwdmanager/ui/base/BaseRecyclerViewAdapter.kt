@@ -1,0 +1,12 @@
+package com.sp.pwdmanager.ui.base
+
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseRecyclerViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
+
+    interface RecyclerItemClickListener {
+        fun onItemClick(data: Any, position: Int)
+    }
+
+    var listener: RecyclerItemClickListener? = null
+}

@@ -1,0 +1,5 @@
+package com.sp.pwdmanager.ui.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,8 @@
+package com.sp.pwdmanager.ui.setting
+
+import androidx.annotation.DrawableRes
+
+/**
+ * One settings row. id may be null, and imageResource must be a drawable resource id.
+ */
+data class Setting(val id: SettingsId?, @DrawableRes val imageResource: Int, val settingName: String?)

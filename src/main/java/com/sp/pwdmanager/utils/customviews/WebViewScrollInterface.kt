@@ -1,0 +1,5 @@
+package com.sp.pwdmanager.utils.customviews
+
+interface WebViewScrollInterface{
+    fun bottomOfScrollView(bottomReached: Boolean)
+}
