@@ -45,17 +45,17 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                 }
                 // Runs only after one of the pages opened; a throw from the web fallback skips the
                 // opt-out.
-                RatePocketPassword._access$setOptOut(RatePocketPassword.INSTANCE, (Context) target, true);
+                RatePocketPassword.INSTANCE.setOptOut((Context) target, true);
                 return;
             }
             case 1:
                 // The clear runs before the ask-later date is stored so it cannot erase that date.
-                RatePocketPassword._access$clearSharedPreferences(RatePocketPassword.INSTANCE, (Context) target);
-                RatePocketPassword._access$storeAskLaterDate(RatePocketPassword.INSTANCE, (Context) target);
+                RatePocketPassword.INSTANCE.clearSharedPreferences((Context) target);
+                RatePocketPassword.INSTANCE.storeAskLaterDate((Context) target);
                 return;
             case 2:
                 // Opts out without opening any page.
-                RatePocketPassword._access$setOptOut(RatePocketPassword.INSTANCE, (Context) target, true);
+                RatePocketPassword.INSTANCE.setOptOut((Context) target, true);
                 return;
             default:
                 throw null;

@@ -2,7 +2,8 @@ package com.sp.pwdmanager;
 
 import com.sp.pwdmanager.ui.home.HomeActivity_GeneratedInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -10,8 +11,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * Per-activity component. It injects HomeActivity, supplies the activity's ViewModel factories and
  * builds the fragment components.
  */
-public abstract class App_HiltComponents$ActivityC implements HomeActivity_GeneratedInjector,
-    DefaultViewModelFactories$ActivityEntryPoint,
+public abstract class App_HiltComponents$ActivityC implements ActivityComponent,
+    HomeActivity_GeneratedInjector,
+    DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent {
 }

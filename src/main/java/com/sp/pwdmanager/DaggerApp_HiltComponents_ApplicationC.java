@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
@@ -70,7 +71,7 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
       synchronized (appDB) {
         appDB = component.appDB;
         if (appDB instanceof MemoizedSentinel) {
-          Context applicationContext = component.applicationContextModule.applicationContext;
+          Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Objects.requireNonNull(applicationContext,
               "Cannot return null from a non-@Nullable @Provides method");
           // If getDB throws or returns null, nothing is stored and the sentinel stays, so a later
@@ -171,7 +172,7 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
         Activity activity = this.activity;
         // The Application comes from the application context, not the activity. The cast throws if
         // that context is not an Application.
-        Application application = (Application) DaggerApp_HiltComponents_ApplicationC.this.applicationContextModule.applicationContext.getApplicationContext();
+        Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(DaggerApp_HiltComponents_ApplicationC.this.applicationContextModule).getApplicationContext();
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // Check-then-set without a lock; a race can build a second provider, which gives an
         // equivalent factory.
@@ -279,7 +280,7 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
         @Override
         public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
           Fragment fragment = this.fragment;
-          Application application = (Application) DaggerApp_HiltComponents_ApplicationC.this.applicationContextModule.applicationContext.getApplicationContext();
+          Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(DaggerApp_HiltComponents_ApplicationC.this.applicationContextModule).getApplicationContext();
           Objects.requireNonNull(application,
               "Cannot return null from a non-@Nullable @Provides method");
           ActivityCImpl activityComponent = ActivityCImpl.this;

@@ -1,12 +1,16 @@
 package com.sp.pwdmanager.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.sp.pwdmanager.R;
 
 /**
  * Views of the add-account dialog: the title, the account name and credential fields, and the save
@@ -38,5 +42,10 @@ public abstract class DialogFragmentAddAccountBinding extends ViewDataBinding {
     this.credentialAppCompatEditText = credentialAppCompatEditText;
     this.saveAppCompatButton = saveAppCompatButton;
     this.titleAppCompatTextView = titleAppCompatTextView;
+  }
+
+  @NonNull
+  public static DialogFragmentAddAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_add_account, null, false);
   }
 }

@@ -1,12 +1,18 @@
 package com.sp.pwdmanager.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.sp.pwdmanager.R;
 
 /**
  * The feedback dialog binding exposes only the text field and the submit button.
@@ -27,5 +33,11 @@ public abstract class DialogFragmentFeedbackBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedbackAppCompatEditText = feedbackAppCompatEditText;
     this.submitAppCompatButton = submitAppCompatButton;
+  }
+
+  @NonNull
+  public static DialogFragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_feedback, root, attachToRoot);
   }
 }

@@ -1,11 +1,17 @@
 package com.sp.pwdmanager.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.sp.pwdmanager.R;
 
 /**
  * Of this dialog's views, only the third answer text and the toolbar view are exposed as fields.
@@ -30,5 +36,11 @@ public abstract class DialogFragmentHowSecureBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.answer3AppCompatTextView = answer3AppCompatTextView;
     this.secureToolbar = secureToolbar;
+  }
+
+  @NonNull
+  public static DialogFragmentHowSecureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_how_secure, root, attachToRoot);
   }
 }

@@ -43,4 +43,9 @@ public abstract class ItemSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setObj(@Nullable Setting obj);
+
+  @Nullable
+  public Setting getObj() {
+    return mObj;
+  }
 }

@@ -30,6 +30,8 @@ import javax.crypto.spec.SecretKeySpec
 
 import kotlin.text.Charsets
 
+fun String?.performEncrypt(): String = Utility.performEncrypt(this)
+
 object Utility {
 
      var mCustomTabsClient: CustomTabsClient? = null

@@ -21,13 +21,14 @@ import com.sp.pwdmanager.ui.home.VerificationDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountFragment : Fragment() {
+class AccountFragment : Hilt_AccountFragment() {
     var binding : FragmentAccountBinding? = null
 
 
     private val viewModel: AccountViewModel by viewModels()
 
 
+    @JvmField
     var appDB: AppDB? = null
     var selectedAccountEntity: AccountEntity? = null
 

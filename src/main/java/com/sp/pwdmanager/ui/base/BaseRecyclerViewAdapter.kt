@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseRecyclerViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     interface RecyclerItemClickListener {
-        fun onItemClick(data: Any, position: Int)
+        fun onItemClick(obj: Any?, flag: Int)
     }
 
     var listener: RecyclerItemClickListener? = null

@@ -16,7 +16,7 @@ import com.sp.pwdmanager.data.local.enitity.AccountEntity
 import com.sp.pwdmanager.databinding.DialogFragmentAddAccountBinding
 import com.sp.pwdmanager.utils.AesSecurity
 import com.sp.pwdmanager.utils.performEncrypt
-import com.sp.pwdmanager.utils.showToast
+import com.sp.pwdmanager.utils.Utility.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.nio.charset.Charset
 import javax.crypto.Cipher
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlin.text.Charsets
 
 @AndroidEntryPoint
-class AddAccountDialogFragment : DialogFragment() {
+class AddAccountDialogFragment : Hilt_AddAccountDialogFragment() {
 
     @Inject
     @JvmField

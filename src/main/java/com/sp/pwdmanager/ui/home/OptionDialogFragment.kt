@@ -11,7 +11,7 @@ import com.sp.pwdmanager.databinding.DilaogFragmentOptionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OptionDialogFragment :DialogFragment() {
+class OptionDialogFragment :Hilt_OptionDialogFragment() {
 
     var binding : DilaogFragmentOptionBinding?=null
     companion object{

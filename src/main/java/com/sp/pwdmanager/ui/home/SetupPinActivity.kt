@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil
 import com.sp.pwdmanager.R
 import com.sp.pwdmanager.databinding.ActivityPinSetupBinding
 import com.sp.pwdmanager.ui.base.BaseActivity
+import com.sp.pwdmanager.utils.extensions.onTextChanged
 import com.sp.pwdmanager.utils.pref.AppPreffs
 
 class SetupPinActivity : BaseActivity(){
@@ -42,7 +43,6 @@ class SetupPinActivity : BaseActivity(){
         binding?.pinToolbar?.findViewById<AppCompatTextView>(R.id.titleAppCompatTextView)?.text = title
         binding?.setUpPinAppCompatButton?.text = buttonText
 
-        binding?.pinToolbar?.findViewById<AppCompatTextView>(R.id.titleAppCompatTextView)?.text = getString(R.string.title_setup_pin)
 
 
         binding?.currentPinAppCompatEditText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD

@@ -15,11 +15,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.sp.pwdmanager.R
 import com.sp.pwdmanager.databinding.DialogFragmentPinVerificationBinding
+import com.sp.pwdmanager.utils.extensions.onTextChanged
 import com.sp.pwdmanager.utils.pref.AppPreffs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerificationDialogFragment :DialogFragment() {
+class VerificationDialogFragment :Hilt_VerificationDialogFragment() {
 
     var binding : DialogFragmentPinVerificationBinding?=null
     companion object{
@@ -57,7 +58,7 @@ class VerificationDialogFragment :DialogFragment() {
             val pin = binding?.pinTextInputEditText?.text.toString()
             // The entered text must match the stored PIN exactly. On success the listener runs
             // before the dialog closes.
-            if(AppPreffs.getUserPin() == pin){
+            if(AppPreffs.userPin == pin){
                 dissmissListener?.onVerifySuccess()
                 dismiss()
             }else{

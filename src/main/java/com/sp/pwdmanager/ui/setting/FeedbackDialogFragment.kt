@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * shows a toast instead.
  */
 @AndroidEntryPoint
-class FeedbackDialogFragment : DialogFragment() {
+class FeedbackDialogFragment : Hilt_FeedbackDialogFragment() {
 
     companion object {
 

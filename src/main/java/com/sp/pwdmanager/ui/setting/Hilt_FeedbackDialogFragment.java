@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -67,7 +67,7 @@ public abstract class Hilt_FeedbackDialogFragment extends DialogFragment impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   /** Wraps the host context once and injects this fragment. **/
@@ -75,7 +75,7 @@ public abstract class Hilt_FeedbackDialogFragment extends DialogFragment impleme
     // Both onAttach overloads call this, and the check makes wrapping and injection happen once.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       ((FeedbackDialogFragment_GeneratedInjector) generatedComponent())
           .injectFeedbackDialogFragment((FeedbackDialogFragment) this);
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Full-screen explanation page whose toolbar back icon closes it.
  */
 @AndroidEntryPoint
-class HowSecureDialogFragment : DialogFragment() {
+class HowSecureDialogFragment : Hilt_HowSecureDialogFragment() {
 
     companion object {
 

@@ -189,11 +189,11 @@ class PrivacyPolicyDialogFragment : DialogFragment() {
                 }
             }
 
-            webView.setWebViewScrollInterface(object : WebViewScrollInterface {
+            webView.webViewScrollInterface = object : WebViewScrollInterface {
                 override fun bottomOfScrollView(isBoolean: Boolean) {
 
                 }
-            })
+            }
 
             // loadUrl returns before the page loads. JavaScript is enabled below ahead of
             // onPageFinished, which the CSS injection relies on.

@@ -5,4 +5,4 @@ import androidx.annotation.DrawableRes
 /**
  * One settings row. id may be null, and imageResource must be a drawable resource id.
  */
-data class Setting(val id: SettingsId?, @DrawableRes val imageResource: Int, val settingName: String?)
+data class Setting(val id: SettingsId?, @DrawableRes @JvmField val imageResource: Int, @JvmField val settingName: String?)

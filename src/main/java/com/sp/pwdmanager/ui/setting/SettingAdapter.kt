@@ -30,7 +30,7 @@ class SettingAdapter(
         return settingList.size
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates SettingsViewHolder.
         val viewHolder = holder as SettingsViewHolder
         val setting = settingList[position]
@@ -45,7 +45,7 @@ class SettingAdapter(
         viewHolder.view.executePendingBindings()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return SettingsViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),

@@ -5,4 +5,4 @@ import androidx.room.PrimaryKey
 import com.sp.pwdmanager.data.local.TableConstant
 
 @Entity(tableName = "${TableConstant.ACCOUNT_ENTITY}")
-class AccountEntity(var credential: String?, @PrimaryKey(autoGenerate = true) var id: Int, var name: String?)
+class AccountEntity(var credential: String? = null, @PrimaryKey(autoGenerate = true) var id: Int = 0, var name: String? = null)
