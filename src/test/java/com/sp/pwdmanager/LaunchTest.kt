@@ -1,7 +1,5 @@
 package com.sp.pwdmanager
 
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
 import com.sp.pwdmanager.ui.home.HomeActivity
 import com.sp.pwdmanager.ui.home.SetupPinActivity
 import com.sp.pwdmanager.utils.pref.AppPreffs
@@ -10,7 +8,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
@@ -34,21 +31,4 @@ class LaunchTest {
             assertTrue(splash.isFinishing)
         }
     }
-}
-
-/**
- * Creates the App, lazily, once the emulated device has an ANDROID_ID, as every device has one.
- */
-fun startApp(): App {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
-    return ApplicationProvider.getApplicationContext()
-}
-
-/** Starts the manifest's launcher activity as the launcher does. */
-fun launch(): android.app.Activity {
-    val app = startApp()
-    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    @Suppress("UNCHECKED_CAST")
-    val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
-    return Robolectric.buildActivity(type, intent).setup().get()
 }
