@@ -1,7 +1,5 @@
 package com.sp.pwdmanager
 
-import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -9,8 +7,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.util.Base64
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -42,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
-import android.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
