@@ -3,7 +3,6 @@ package com.sp.pwdmanager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.sp.pwdmanager.data.local.AppDB
@@ -63,12 +62,7 @@ class AccountsTest {
         waitFor { shownNames() == listOf("Mail", "Bank") }
     }
 
-    /** The binding of the dialog shown under the tag, once its view is there; null when none is shown. */
-    private fun <T : ViewDataBinding> shown(tag: String): T? {
-        waitFor { true }
-        val view = (home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view ?: return null
-        return DataBindingUtil.getBinding(view)
-    }
+    private fun <T : ViewDataBinding> shown(tag: String): T? = home.shownDialog(tag)
 
     /** Taps the row, gives the PIN and picks one of the options: 0 view, 1 edit, 2 delete. */
     private fun openOption(row: Int, option: Int) {

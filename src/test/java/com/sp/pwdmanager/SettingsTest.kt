@@ -15,7 +15,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.browser.customtabs.CustomTabsService
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -63,11 +62,7 @@ class SettingsTest {
         waitFor { true }
     }
 
-    private fun <T : ViewDataBinding> shown(tag: String): T? {
-        waitFor { true }
-        val view = (home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view ?: return null
-        return DataBindingUtil.getBinding(view)
-    }
+    private fun <T : ViewDataBinding> shown(tag: String): T? = home.shownDialog(tag)
 
     private fun handle(intent: Intent) = shadowOf(app.packageManager).addResolveInfoForIntent(intent,
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "store"; name = "Store" } })

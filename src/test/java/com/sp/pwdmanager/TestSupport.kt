@@ -4,6 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.sp.pwdmanager.data.local.AppDB
 import org.junit.Assert.assertTrue
@@ -40,6 +44,13 @@ fun waitFor(condition: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue("condition not met in time", condition())
+}
+
+/** The binding of the dialog shown under the tag, once its view is there; null when none is shown. */
+fun <T : ViewDataBinding> FragmentActivity.shownDialog(tag: String): T? {
+    waitFor { true }
+    val view = (supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view ?: return null
+    return DataBindingUtil.getBinding(view)
 }
 
 /** The text of the last toast, shown with the app's custom toast view. */
