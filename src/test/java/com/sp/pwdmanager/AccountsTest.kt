@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
 import com.sp.pwdmanager.data.local.AppDB
 import com.sp.pwdmanager.data.local.enitity.AccountEntity
 import com.sp.pwdmanager.databinding.DialogConfirmationBinding
