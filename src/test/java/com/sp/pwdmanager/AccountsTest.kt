@@ -91,6 +91,7 @@ class AccountsTest {
             list.addAccountFloatingActionButton.performClick()
             val add = shown<DialogFragmentAddAccountBinding>(AddAccountDialogFragment.TAG)!!
             assertEquals("Add account", add.titleAppCompatTextView.text.toString())
+            assertTrue(add.accountNameAppCompatEditText.width > 0 && add.credentialAppCompatEditText.width > 0)
             add.credentialAppCompatEditText.setText(credential)
             add.saveAppCompatButton.performClick()
             assertEquals("Please enter an account name", lastToast())
@@ -115,6 +116,7 @@ class AccountsTest {
         seedTwo()
         list.pwdRecyclerView.getChildAt(1).performClick()
         val pin = shown<DialogFragmentPinVerificationBinding>(VerificationDialogFragment.TAG)!!
+        assertTrue(pin.pinTextInputEditText.width > 0)
         assertFalse(pin.verifyAppCompatButton.isEnabled)
         pin.pinTextInputEditText.setText("000000")
         assertTrue(pin.verifyAppCompatButton.isEnabled)
