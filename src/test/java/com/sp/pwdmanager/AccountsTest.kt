@@ -1,5 +1,6 @@
 package com.sp.pwdmanager
 
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -117,6 +118,10 @@ class AccountsTest {
         list.pwdRecyclerView.getChildAt(1).performClick()
         val pin = shown<DialogFragmentPinVerificationBinding>(VerificationDialogFragment.TAG)!!
         assertTrue(pin.pinTextInputEditText.width > 0)
+        for (show in listOf(true, false)) {
+            pin.showHidePinAppCompatCheckBox.isChecked = show
+            assertEquals(InputType.TYPE_CLASS_NUMBER, pin.pinTextInputEditText.inputType and InputType.TYPE_MASK_CLASS)
+        }
         assertFalse(pin.verifyAppCompatButton.isEnabled)
         pin.pinTextInputEditText.setText("000000")
         assertTrue(pin.verifyAppCompatButton.isEnabled)

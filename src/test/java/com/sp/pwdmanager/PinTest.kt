@@ -51,6 +51,9 @@ class PinTest {
         assertFalse(button.isEnabled)
         activity.binding!!.pin2AppCompatEditText.setText("123456")
         assertTrue(button.isEnabled)
+        activity.binding!!.pin1AppCompatEditText.setText("12345")
+        activity.binding!!.pin2AppCompatEditText.setText("12345")
+        assertFalse(button.isEnabled)
 
         assertEquals("Please enter a PIN", activity.enter(pin1 = "", pin2 = "123456"))
         assertEquals("Please confirm your PIN", activity.enter(pin1 = "123456", pin2 = ""))

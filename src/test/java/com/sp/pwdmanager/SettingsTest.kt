@@ -103,6 +103,13 @@ class SettingsTest {
         handle(market)
         tap(1)
         assertEquals(market.data, shadowOf(home).nextStartedActivity.data)
+
+        // Leaving the page before the review request answers opens nothing
+        home.findViewById<RecyclerView>(R.id.settingRecyclerView).getChildAt(1).performClick()
+        home.binding!!.navigationBottomView.selectedItemId = R.id.navigationAccount
+        home.supportFragmentManager.executePendingTransactions()
+        waitFor { true }
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test
@@ -171,6 +178,9 @@ class SettingsTest {
         assertEquals(Uri.parse("https://pages.example/contact.html"), shadowOf(home).nextStartedActivity.data)
         assertTrue(client.shouldOverrideUrlLoading(web, "mailto:help@pages.example"))
         assertEquals(Intent.ACTION_SENDTO, shadowOf(home).nextStartedActivity.action)
+        shadowOf(app).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:help@pages.example"))
+        assertNull(shadowOf(home).nextStartedActivity)
         policy.ppToolbar.findViewById<View>(R.id.backImageView).performClick()
         assertNull(shown<DialogFragmentPrivacyPolicyBinding>(PrivacyPolicyDialogFragment.TAG))
 

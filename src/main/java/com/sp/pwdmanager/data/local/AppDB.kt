@@ -13,6 +13,7 @@ abstract class AppDB : RoomDatabase() {
 
 
     fun destroyDB() {
+        close()
         instance = null
 
     }

@@ -83,11 +83,11 @@ class SetupPinActivity : BaseActivity(){
         binding?.showHidePin2AppCompatCheckBox?.setOnCheckedChangeListener { _, isChecked ->
             binding?.pin2AppCompatEditText.let {
                 if(isChecked){
-                    it?.inputType =InputType.TYPE_CLASS_TEXT
+                    it?.inputType =InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                     it?.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 }
                 else{
-                    it?.inputType =InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    it?.inputType =InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                     it?.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
 
@@ -127,7 +127,7 @@ class SetupPinActivity : BaseActivity(){
                 }else{
                     submitButton?.isEnabled = false
                 }
-            }
+            } else binding?.setUpPinAppCompatButton?.isEnabled = false
         }
         binding?.pin1AppCompatEditText?.apply {
             onTextChanged { string ->
@@ -144,7 +144,7 @@ class SetupPinActivity : BaseActivity(){
                     }else{
                         submitButton?.isEnabled = false
                     }
-                }
+                } else binding?.setUpPinAppCompatButton?.isEnabled = false
             }
         }
 

@@ -83,7 +83,7 @@ class VerificationDialogFragment :Hilt_VerificationDialogFragment() {
             if (isChecked) {
                 // Both branches keep the same input type. Only the transformation method switches
                 // between shown and masked digits.
-                binding?.pinTextInputEditText?.inputType = InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                binding?.pinTextInputEditText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 binding?.pinTextInputEditText?.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 // Changing the transformation can move the caret, so it is put back after the last
                 // digit, or at 0 when the field is empty.
@@ -92,7 +92,7 @@ class VerificationDialogFragment :Hilt_VerificationDialogFragment() {
                 else
                     binding?.pinTextInputEditText?.setSelection(binding?.pinTextInputEditText?.text!!.length)
             } else {
-                binding?.pinTextInputEditText?.inputType = InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                binding?.pinTextInputEditText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 binding?.pinTextInputEditText?.transformationMethod = PasswordTransformationMethod.getInstance()
                 if(binding?.pinTextInputEditText?.text.isNullOrEmpty())
                     binding?.pinTextInputEditText?.setSelection(0)

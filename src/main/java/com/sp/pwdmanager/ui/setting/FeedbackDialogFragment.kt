@@ -26,7 +26,7 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment() {
     companion object {
 
         @JvmField
-        val TAG: String = javaClass.name
+        val TAG: String = FeedbackDialogFragment::class.java.name
     }
 
     var binding: DialogFragmentFeedbackBinding? = null

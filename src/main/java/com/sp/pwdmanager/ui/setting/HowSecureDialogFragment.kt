@@ -25,7 +25,7 @@ class HowSecureDialogFragment : Hilt_HowSecureDialogFragment() {
     companion object {
 
         @JvmField
-        val TAG: String = javaClass.name
+        val TAG: String = HowSecureDialogFragment::class.java.name
     }
 
     var binding: DialogFragmentHowSecureBinding? = null

@@ -1,5 +1,6 @@
 package com.sp.pwdmanager.ui.setting
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -224,11 +225,14 @@ class PrivacyPolicyDialogFragment : DialogFragment() {
 
     private fun handleUrl(url: String?): Boolean {
         // mailto links go to a mail app via ACTION_SENDTO, and everything else opens with
-        // ACTION_VIEW.
-        if (url!!.startsWith("mailto:")) {
-            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
-        } else {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        // ACTION_VIEW. A link that no app handles is dropped.
+        try {
+            if (url!!.startsWith("mailto:")) {
+                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+            } else {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
+        } catch (e: ActivityNotFoundException) {
         }
         // Returning true stops the WebView from loading the link itself.
         return true

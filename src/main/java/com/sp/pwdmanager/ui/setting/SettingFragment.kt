@@ -95,9 +95,10 @@ class SettingFragment : BaseFragment() {
                             val requestReviewFlow: Task<ReviewInfo> =
                                 reviewManager.requestReviewFlow()
                             // The callback runs on the main thread, so it may touch the fragment
-                            // and start activities directly.
+                            // and start activities directly while the fragment is still added.
                             requestReviewFlow.addOnCompleteListener(
                                 TaskExecutors.MAIN_THREAD, OnCompleteListener<ReviewInfo> { task ->
+                                    if (!isAdded) return@OnCompleteListener
                                     if (task.isSuccessful) {
                                         val reviewInfo: ReviewInfo = task.result
                                         // The review flow never reports whether the user rated, so
