@@ -23,7 +23,7 @@ import java.time.Duration
 fun startApp(): App {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
     val app = ApplicationProvider.getApplicationContext<App>()
-    AppDB.getDB(app).apply { close(); destroyDB() }
+    AppDB.getDB(app).destroyDB()
     return app
 }
 
