@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import android.support.v4.media.session.PlaybackStateCompatApi21;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
@@ -13,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sp.pwdmanager.ui.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AccountFragment. It attaches its own context wrapper and injects its members on the
@@ -62,7 +63,7 @@ public abstract class Hilt_AccountFragment extends BaseFragment implements Gener
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the superclass factory when getFragmentFactory returns null.
-    ViewModelProvider.Factory fragmentFactory = PlaybackStateCompatApi21.getFragmentFactory(this);
+    ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (fragmentFactory != null) {
       return fragmentFactory;
     }
@@ -97,7 +98,7 @@ public abstract class Hilt_AccountFragment extends BaseFragment implements Gener
     ContextWrapper wrappedActivity = componentContext;
     // A second attach to a different Activity fails this check, so the fragment cannot be reused
     // across Activities.
-    PlaybackStateCompatApi21.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

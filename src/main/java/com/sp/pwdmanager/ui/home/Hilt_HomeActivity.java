@@ -1,7 +1,6 @@
 package com.sp.pwdmanager.ui.home;
 
 import android.os.Bundle;
-import android.support.v4.media.session.PlaybackStateCompatApi21;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
@@ -55,10 +54,9 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // When getFactoryFromSet returns null, the superclass factory is used instead.
+    // When getActivityFactory returns null, the superclass factory is used instead.
     ViewModelProvider.Factory defaultViewModelProviderFactory =
-        PlaybackStateCompatApi21.getFactoryFromSet(PlaybackStateCompatApi21.get(this,
-            DefaultViewModelFactories.ActivityEntryPoint.class).getActivityViewModelFactory());
+        DefaultViewModelFactories.getActivityFactory(this);
     if (defaultViewModelProviderFactory != null) {
       return defaultViewModelProviderFactory;
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import android.support.v4.media.session.PlaybackStateCompatApi21;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
@@ -12,9 +11,11 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Sets up the Hilt component and injects HowSecureDialogFragment the first time it attaches.
@@ -45,7 +46,7 @@ public abstract class Hilt_HowSecureDialogFragment extends DialogFragment implem
   // Prefer the Hilt-provided factory when one is available.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory fromActivity = PlaybackStateCompatApi21.getFragmentFactory(this);
+    ViewModelProvider.Factory fromActivity = DefaultViewModelFactories.getFragmentFactory(this);
     return fromActivity != null ? fromActivity : super.getDefaultViewModelProviderFactory();
   }
 
@@ -88,10 +89,9 @@ public abstract class Hilt_HowSecureDialogFragment extends DialogFragment implem
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A fragment that was already wrapped must stay with the same activity.
-    PlaybackStateCompatApi21.checkState(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0]);
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }
