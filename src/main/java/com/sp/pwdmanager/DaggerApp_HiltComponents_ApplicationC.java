@@ -52,12 +52,7 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
    */
   public volatile Provider<AppDB> provideDatabaseProvider;
 
-  /**
-   * The second parameter is never read; callers pass null. The same holds for the builder and Impl
-   * constructors below.
-   */
-  public DaggerApp_HiltComponents_ApplicationC(ApplicationContextModule applicationContextModuleParam,
-      DaggerApp_HiltComponents_ApplicationC$1 unused) {
+  public DaggerApp_HiltComponents_ApplicationC(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
   }
 
@@ -88,12 +83,12 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
   }
 
   @Override
-  public void injectApp(App App) {
+  public void injectApp(App app) {
   }
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return new ActivityRetainedCBuilder(null);
+    return new ActivityRetainedCBuilder();
   }
 
   /**
@@ -112,28 +107,28 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
   }
 
   public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
-    public ActivityRetainedCBuilder(DaggerApp_HiltComponents_ApplicationC$1 unused) {
+    public ActivityRetainedCBuilder() {
     }
 
     @Override
     public App_HiltComponents$ActivityRetainedC build() {
-      return new ActivityRetainedCImpl(null);
+      return new ActivityRetainedCImpl();
     }
   }
 
   public final class ActivityRetainedCImpl extends App_HiltComponents$ActivityRetainedC {
-    public ActivityRetainedCImpl(DaggerApp_HiltComponents_ApplicationC$1 unused) {
+    public ActivityRetainedCImpl() {
     }
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-      return new ActivityCBuilder(null);
+      return new ActivityCBuilder();
     }
 
     public final class ActivityCBuilder implements ActivityComponentBuilder {
       public Activity activity;
 
-      public ActivityCBuilder(DaggerApp_HiltComponents_ApplicationC$1 unused) {
+      public ActivityCBuilder() {
       }
 
       @Override
@@ -144,7 +139,7 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
 
       @Override
       public App_HiltComponents$ActivityC build() {
-        return new ActivityCImpl(activity, null);
+        return new ActivityCImpl(activity);
       }
     }
 
@@ -157,7 +152,7 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
 
       public final Activity activity;
 
-      public ActivityCImpl(Activity activity, DaggerApp_HiltComponents_ApplicationC$1 unused) {
+      public ActivityCImpl(Activity activity) {
         this.activity = activity;
       }
 
@@ -191,7 +186,7 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
 
       @Override
       public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentCBuilder(null);
+        return new FragmentCBuilder();
       }
 
       /**
@@ -220,7 +215,7 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
       public final class FragmentCBuilder implements FragmentComponentBuilder {
         public Fragment fragment;
 
-        public FragmentCBuilder(DaggerApp_HiltComponents_ApplicationC$1 unused) {
+        public FragmentCBuilder() {
         }
 
         @Override
@@ -231,14 +226,14 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
 
         @Override
         public App_HiltComponents$FragmentC build() {
-          return new FragmentCImpl(fragment, null);
+          return new FragmentCImpl(fragment);
         }
       }
 
       public final class FragmentCImpl extends App_HiltComponents$FragmentC {
         public final Fragment fragment;
 
-        public FragmentCImpl(Fragment fragment, DaggerApp_HiltComponents_ApplicationC$1 unused) {
+        public FragmentCImpl(Fragment fragment) {
           this.fragment = fragment;
         }
 

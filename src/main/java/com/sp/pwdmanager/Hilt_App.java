@@ -20,7 +20,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
         public Object get() {
           // ApplicationContextModule wraps this Application as the context that appDB and the
           // ViewModel factory getters read.
-          return new DaggerApp_HiltComponents_ApplicationC(new ApplicationContextModule(Hilt_App.this), null);
+          return new DaggerApp_HiltComponents_ApplicationC(new ApplicationContextModule(Hilt_App.this));
         }
       });
 
