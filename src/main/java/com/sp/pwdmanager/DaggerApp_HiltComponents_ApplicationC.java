@@ -37,7 +37,7 @@ import javax.inject.Provider;
  * Root component. Its only stateful binding is the AppDB singleton, and every nested component
  * reaches that one instance through appDB(component).
  */
-public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltComponents$ApplicationC {
+public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltComponents.ApplicationC {
   public final ApplicationContextModule applicationContextModule;
 
   /**
@@ -111,12 +111,12 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
     }
 
     @Override
-    public App_HiltComponents$ActivityRetainedC build() {
+    public App_HiltComponents.ActivityRetainedC build() {
       return new ActivityRetainedCImpl();
     }
   }
 
-  public final class ActivityRetainedCImpl extends App_HiltComponents$ActivityRetainedC {
+  public final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
     public ActivityRetainedCImpl() {
     }
 
@@ -138,12 +138,12 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
       }
 
       @Override
-      public App_HiltComponents$ActivityC build() {
+      public App_HiltComponents.ActivityC build() {
         return new ActivityCImpl(activity);
       }
     }
 
-    public final class ActivityCImpl extends App_HiltComponents$ActivityC {
+    public final class ActivityCImpl extends App_HiltComponents.ActivityC {
       /**
        * Filled by whichever factory getter runs first, then reused by this activity and all of its
        * fragments.
@@ -225,12 +225,12 @@ public final class DaggerApp_HiltComponents_ApplicationC extends App_HiltCompone
         }
 
         @Override
-        public App_HiltComponents$FragmentC build() {
+        public App_HiltComponents.FragmentC build() {
           return new FragmentCImpl(fragment);
         }
       }
 
-      public final class FragmentCImpl extends App_HiltComponents$FragmentC {
+      public final class FragmentCImpl extends App_HiltComponents.FragmentC {
         public final Fragment fragment;
 
         public FragmentCImpl(Fragment fragment) {
