@@ -7,8 +7,6 @@ import androidx.appcompat.app.AlertDialog
 
 import com.sp.pwdmanager.R
 
-import unnamed.RateDialogClickListener
-
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.concurrent.TimeUnit

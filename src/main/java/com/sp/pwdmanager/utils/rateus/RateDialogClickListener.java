@@ -1,4 +1,4 @@
-package unnamed;
+package com.sp.pwdmanager.utils.rateus;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
-
-import com.sp.pwdmanager.utils.rateus.RatePocketPassword;
 
 import java.util.Objects;
 
