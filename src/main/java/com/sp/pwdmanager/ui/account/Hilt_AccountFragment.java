@@ -77,9 +77,8 @@ public abstract class Hilt_AccountFragment extends BaseFragment implements Gener
       Context parent = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(parent, this);
       // The component is obtained only after componentContext has been set.
-      AccountFragment_GeneratedInjector injector = (AccountFragment_GeneratedInjector) generatedComponent();
-      AccountFragment accountFragment = (AccountFragment)this;
-      injector.injectAccountFragment(accountFragment);
+      ((AccountFragment_GeneratedInjector) generatedComponent())
+          .injectAccountFragment((AccountFragment) this);
     }
   }
 

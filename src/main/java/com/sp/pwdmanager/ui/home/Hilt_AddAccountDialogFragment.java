@@ -76,9 +76,8 @@ public abstract class Hilt_AddAccountDialogFragment extends DialogFragment imple
       Context parent = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(parent, this);
       // The component is obtained only after componentContext has been set.
-      AddAccountDialogFragment_GeneratedInjector injector = (AddAccountDialogFragment_GeneratedInjector) generatedComponent();
-      AddAccountDialogFragment addAccountDialogFragment = (AddAccountDialogFragment)this;
-      injector.injectAddAccountDialogFragment(addAccountDialogFragment);
+      ((AddAccountDialogFragment_GeneratedInjector) generatedComponent())
+          .injectAddAccountDialogFragment((AddAccountDialogFragment) this);
     }
   }
 

@@ -46,9 +46,8 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
   public void onCreate(@Nullable Bundle savedInstanceState) {
     // Injection runs before super.onCreate, so BaseActivity's onCreate and any code after
     // super.onCreate in HomeActivity already see the injected fields.
-    HomeActivity_GeneratedInjector injector = (HomeActivity_GeneratedInjector) generatedComponent();
-    HomeActivity homeActivity = (HomeActivity)this;
-    injector.injectHomeActivity(homeActivity);
+    ((HomeActivity_GeneratedInjector) generatedComponent())
+        .injectHomeActivity((HomeActivity) this);
     super.onCreate(savedInstanceState);
   }
 

@@ -76,9 +76,8 @@ public abstract class Hilt_OptionDialogFragment extends DialogFragment implement
       Context parent = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(parent, this);
       // The component is obtained only after componentContext has been set.
-      OptionDialogFragment_GeneratedInjector injector = (OptionDialogFragment_GeneratedInjector) generatedComponent();
-      OptionDialogFragment optionDialogFragment = (OptionDialogFragment)this;
-      injector.injectOptionDialogFragment(optionDialogFragment);
+      ((OptionDialogFragment_GeneratedInjector) generatedComponent())
+          .injectOptionDialogFragment((OptionDialogFragment) this);
     }
   }
 

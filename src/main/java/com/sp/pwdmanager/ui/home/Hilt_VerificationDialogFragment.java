@@ -76,9 +76,8 @@ public abstract class Hilt_VerificationDialogFragment extends DialogFragment imp
       Context parent = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(parent, this);
       // The component is obtained only after componentContext has been set.
-      VerificationDialogFragment_GeneratedInjector injector = (VerificationDialogFragment_GeneratedInjector) generatedComponent();
-      VerificationDialogFragment verificationDialogFragment = (VerificationDialogFragment)this;
-      injector.injectVerificationDialogFragment(verificationDialogFragment);
+      ((VerificationDialogFragment_GeneratedInjector) generatedComponent())
+          .injectVerificationDialogFragment((VerificationDialogFragment) this);
     }
   }
 
