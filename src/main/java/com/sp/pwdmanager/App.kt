@@ -25,7 +25,7 @@ class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        firebaseAnalytics = com.google.firebase.ktx.Firebase.analytics
+        firebaseAnalytics = Firebase.analytics
         Kotpref.init(applicationContext)
         AppPreffs.deviceId =
             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).toString()

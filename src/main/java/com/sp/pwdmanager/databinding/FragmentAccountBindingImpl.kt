@@ -96,10 +96,10 @@ class FragmentAccountBindingImpl private constructor(
         //  observable field
         var ViewModelAccountListValue: List<AccountEntity?>? = null
         val ViewModel = mViewModel
-        val androidxDatabindingViewDataBindingSafeUnboxViewModelAccountListGetValue =
+        val accountListDirtyFlags =
             dirtyFlags and 0x7L
         var ViewModelAccountList: LiveData<List<AccountEntity>>? = null
-        if (androidxDatabindingViewDataBindingSafeUnboxViewModelAccountListGetValue != 0L) {
+        if (accountListDirtyFlags != 0L) {
 
 
             //  read ViewModel.accountList
@@ -111,7 +111,7 @@ class FragmentAccountBindingImpl private constructor(
             ViewModelAccountListValue = ViewModelAccountList?.value
         }
         // batch finished
-        if (androidxDatabindingViewDataBindingSafeUnboxViewModelAccountListGetValue != 0L) {
+        if (accountListDirtyFlags != 0L) {
             val pwdRecyclerViewAdapter = pwdRecyclerView.adapter as HomeAdapter?
             if (pwdRecyclerViewAdapter != null && ViewModelAccountList!!.value != null) {
                 val accountListValue = ViewModelAccountList.value!!

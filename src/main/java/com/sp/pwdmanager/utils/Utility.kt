@@ -69,7 +69,7 @@ object Utility {
 
 
         try {
-            fragmentActivity.packageManager.getPackageInfo("com.android.chrome", 1)
+            fragmentActivity.packageManager.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES)
 
             isChromeInstalled=true;
 

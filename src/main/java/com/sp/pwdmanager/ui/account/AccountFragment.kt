@@ -46,9 +46,9 @@ class AccountFragment : Hilt_AccountFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.addAccountFloatingActionButton?.setOnClickListener {
             val bundle = Bundle()
-            val returnDialogFragment = AddAccountDialogFragment()
-            returnDialogFragment.arguments = bundle
-            returnDialogFragment.show(
+            val addAccountDialogFragment = AddAccountDialogFragment()
+            addAccountDialogFragment.arguments = bundle
+            addAccountDialogFragment.show(
                 requireActivity().supportFragmentManager,
                 AddAccountDialogFragment.TAG
             )
@@ -149,10 +149,10 @@ class AccountFragment : Hilt_AccountFragment() {
         bundle.putInt("acc_id", selectedAccountEntity!!.id)
         bundle.putString("name", selectedAccountEntity?.name.toString())
         bundle.putString("credential", selectedAccountEntity?.credential.toString())
-        val addAppointDialogFragment = AddAccountDialogFragment()
+        val addAccountDialogFragment = AddAccountDialogFragment()
 
-        addAppointDialogFragment.arguments = bundle
-        addAppointDialogFragment.show(
+        addAccountDialogFragment.arguments = bundle
+        addAccountDialogFragment.show(
             requireActivity().supportFragmentManager, AddAccountDialogFragment.TAG
         )
     }

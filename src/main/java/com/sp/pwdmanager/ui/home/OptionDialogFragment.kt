@@ -39,7 +39,7 @@ class OptionDialogFragment :Hilt_OptionDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<com.sp.pwdmanager.databinding.DilaogFragmentOptionBinding>(LayoutInflater.from(context), R.layout.dilaog_fragment_option,null,false)
+        binding = DataBindingUtil.inflate<DilaogFragmentOptionBinding>(LayoutInflater.from(context), R.layout.dilaog_fragment_option,null,false)
         return binding!!.root
     }
 

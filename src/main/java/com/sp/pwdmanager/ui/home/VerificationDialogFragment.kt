@@ -48,7 +48,7 @@ class VerificationDialogFragment :Hilt_VerificationDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflated without a parent, because the dialog attaches the returned root itself.
-        binding = DataBindingUtil.inflate<com.sp.pwdmanager.databinding.DialogFragmentPinVerificationBinding>(LayoutInflater.from(context), R.layout.dialog_fragment_pin_verification,null,false)
+        binding = DataBindingUtil.inflate<DialogFragmentPinVerificationBinding>(LayoutInflater.from(context), R.layout.dialog_fragment_pin_verification,null,false)
         return binding!!.root
     }
 

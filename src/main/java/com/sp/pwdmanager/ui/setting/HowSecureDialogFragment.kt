@@ -68,10 +68,10 @@ class HowSecureDialogFragment : Hilt_HowSecureDialogFragment() {
                 // If no activity can open the link, the error is only logged and the dialog stays
                 // open.
                 try {
-                    val url1 = getString(R.string.wiki_url)
+                    val url = getString(R.string.wiki_url)
                     // trim strips leading and trailing whitespace that the string resource may
                     // carry.
-                    Utility.showChromeCustomTab(requireActivity(), 1234, url1.trim())
+                    Utility.showChromeCustomTab(requireActivity(), 1234, url.trim())
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                 }

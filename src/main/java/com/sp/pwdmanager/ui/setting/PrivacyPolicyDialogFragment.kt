@@ -174,7 +174,7 @@ class PrivacyPolicyDialogFragment : DialogFragment() {
 
                 // Forwards the request-based error to the four-argument callback so both API paths
                 // end in one handler.
-                @TargetApi(23)
+                @TargetApi(Build.VERSION_CODES.M)
                 override fun onReceivedError(
                     view: WebView,
                     req: WebResourceRequest,
@@ -191,7 +191,7 @@ class PrivacyPolicyDialogFragment : DialogFragment() {
             }
 
             webView.webViewScrollInterface = object : WebViewScrollInterface {
-                override fun bottomOfScrollView(isBoolean: Boolean) {
+                override fun bottomOfScrollView(bottomReached: Boolean) {
 
                 }
             }

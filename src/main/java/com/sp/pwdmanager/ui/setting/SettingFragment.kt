@@ -64,8 +64,8 @@ class SettingFragment : BaseFragment() {
 
         // setup RecyclerView
         settingAdapter = SettingAdapter(menuList, object : BaseRecyclerViewAdapter.RecyclerItemClickListener {
-            // The adapter holds only Setting items, so the cast holds; viewId is not used.
-            override fun onItemClick(obj: Any?, viewId: Int) {
+            // The adapter holds only Setting items, so the cast holds; flag is not used.
+            override fun onItemClick(obj: Any?, flag: Int) {
                 (obj as Setting).let { setting ->
                     when (setting.id) {
                         SettingsId.CHANGE_PIN -> {
@@ -106,13 +106,13 @@ class SettingFragment : BaseFragment() {
                                         val flow: Task<Void> = reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
                                         flow.addOnCompleteListener(TaskExecutors.MAIN_THREAD, OnCompleteListener<Void> { })
                                     } else {
-                                        val handmadeRateClick = requireContext()
-                                        val packageNames = handmadeRateClick.packageName
+                                        val hostContext = requireContext()
+                                        val packageName = hostContext.packageName
                                         try {
                                             startActivity(
                                                 Intent(
                                                     "android.intent.action.VIEW",
-                                                    Uri.parse("market://details?id=$packageNames")
+                                                    Uri.parse("market://details?id=$packageName")
                                                 )
                                             )
                                         } catch (anfe: ActivityNotFoundException) {
@@ -122,7 +122,7 @@ class SettingFragment : BaseFragment() {
                                                 startActivity(
                                                     Intent(
                                                         "android.intent.action.VIEW",
-                                                        Uri.parse("http://play.google.com/store/apps/details?id=$packageNames")
+                                                        Uri.parse("http://play.google.com/store/apps/details?id=$packageName")
                                                     )
                                                 )
                                             } catch (anfe1: ActivityNotFoundException) {
