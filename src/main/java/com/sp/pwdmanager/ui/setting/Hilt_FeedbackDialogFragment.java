@@ -46,8 +46,8 @@ public abstract class Hilt_FeedbackDialogFragment extends DialogFragment impleme
   // Prefer the Hilt-provided factory when one is available.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory fromActivity = DefaultViewModelFactories.getFragmentFactory(this);
-    return fromActivity != null ? fromActivity : super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    return fragmentFactory != null ? fragmentFactory : super.getDefaultViewModelProviderFactory();
   }
 
   @Override
